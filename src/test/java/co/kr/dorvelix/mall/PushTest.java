@@ -10,6 +10,8 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import co.kr.dorvelix.mall.Activity.IntroActivity;
@@ -61,7 +63,8 @@ public class PushTest {
     @Test
     public void tokenReachesThePage() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Bridge bridge = new Bridge(main.get(), null);
+        ViewGroup content = main.get().findViewById(android.R.id.content);
+        Bridge bridge = (Bridge) shadowOf((WebView) content.getChildAt(0)).getJavascriptInterface("Bridge");
         assertEquals("", bridge.getPushToken());
         service.onNewToken("tok-1");
         assertEquals("tok-1", bridge.getPushToken());

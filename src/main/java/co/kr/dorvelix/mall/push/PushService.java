@@ -99,7 +99,7 @@ public class PushService extends FirebaseMessagingService {
                         .setCustomContentView(remoteViews)
                         .setAutoCancel(true)
                         .setContentIntent(pendingIntent)
-                        .setVibrate(new long[2000])
+                        .setVibrate(new long[]{0, 2000})
                         .setDefaults(Notification.DEFAULT_SOUND|Notification.DEFAULT_VIBRATE);
 
                 NotificationManager notificationManager1 = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
@@ -115,7 +115,7 @@ public class PushService extends FirebaseMessagingService {
                         .setChannelId(CHANNEL_ID)
                         .setAutoCancel(true)
                         .setContentIntent(pendingIntent)
-                        .setVibrate(new long[2000])
+                        .setVibrate(new long[]{0, 2000})
                         .setDefaults(Notification.DEFAULT_SOUND|Notification.DEFAULT_VIBRATE);
                 NotificationManager notificationManager2 = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
                 notificationManager2.notify(9999,builder.build());
@@ -136,7 +136,7 @@ public class PushService extends FirebaseMessagingService {
                         .setAutoCancel(true)
                         .setCustomContentView(remoteViews)
                         .setContentIntent(pendingIntent)
-                        .setVibrate(new long[2000])
+                        .setVibrate(new long[]{0, 2000})
                         .setDefaults(Notification.DEFAULT_SOUND|Notification.DEFAULT_VIBRATE);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -153,7 +153,7 @@ public class PushService extends FirebaseMessagingService {
                         .setContentText(msg)
                         .setAutoCancel(true)
                         .setContentIntent(pendingIntent)
-                        .setVibrate(new long[2000])
+                        .setVibrate(new long[]{0, 2000})
                         .setDefaults(Notification.DEFAULT_SOUND|Notification.DEFAULT_VIBRATE);
                 NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 notificationManager.notify(9999, builder.build());
@@ -188,6 +188,7 @@ public class PushService extends FirebaseMessagingService {
         MediaPlayer mMediaPlayer;
 
         mMediaPlayer = MediaPlayer.create(this,R.raw.ita);
+        mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mMediaPlayer.start();
     }
 

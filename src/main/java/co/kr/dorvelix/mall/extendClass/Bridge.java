@@ -79,8 +79,7 @@ public class Bridge {
         // Reads the same "PUSH" file and "PushToken" key that PushService.onNewToken writes.
         // Returns an empty string until a token has arrived.
         SharedPreferences pref = thisContext.getSharedPreferences("PUSH", Context.MODE_PRIVATE);
-        String strToken = pref.getString("PushToken","");
-        return strToken;
+        return pref.getString("PushToken","");
     }
 
 

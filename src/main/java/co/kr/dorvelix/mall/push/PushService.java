@@ -40,7 +40,7 @@ public class PushService extends FirebaseMessagingService {
         String title = remoteMessage.getData().get("title");
         String msg = remoteMessage.getData().get("message");
         String url = remoteMessage.getData().get("url");
-        String CommonMsg = remoteMessage.getData().get("type");
+        String type = remoteMessage.getData().get("type");
 
         Intent notificationIntent;
         // A tap opens MainActivity if it is already flagged as running, otherwise IntroActivity.
@@ -85,7 +85,7 @@ public class PushService extends FirebaseMessagingService {
 
             // A type of "1" selects the custom notification_view layout for the collapsed view.
             // Any other value, or no type at all, gets the standard layout.
-            if("1".equals(CommonMsg)) {   // 작은 알람창 커스텀 되었을때
+            if("1".equals(type)) {   // 작은 알람창 커스텀 되었을때
 
                 RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.notification_view);
                 remoteViews.setTextViewText(R.id.notification_title, title);
@@ -122,7 +122,7 @@ public class PushService extends FirebaseMessagingService {
             }
 
         }else {
-            if("1".equals(CommonMsg)) {   // 작은 알람창 커스텀 되었을때
+            if("1".equals(type)) {   // 작은 알람창 커스텀 되었을때
 
                 RemoteViews remoteViews = new RemoteViews(getPackageName() , R.layout.notification_view);
                 remoteViews.setTextViewText(R.id.notification_title, title);

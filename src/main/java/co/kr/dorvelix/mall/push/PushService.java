@@ -102,10 +102,9 @@ public class PushService extends FirebaseMessagingService {
                         .setVibrate(new long[]{0, 2000})
                         .setDefaults(Notification.DEFAULT_SOUND|Notification.DEFAULT_VIBRATE);
 
-                NotificationManager notificationManager1 = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
                 // The fixed id 9999 makes each push replace the previous notification instead of
                 // stacking a new one.
-                notificationManager1.notify(9999 , builder.build());
+                notificationManager.notify(9999 , builder.build());
             }else { // 계속 기본 알람화면 나오도록 할때
 
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this , CHANNEL_ID)
@@ -117,8 +116,7 @@ public class PushService extends FirebaseMessagingService {
                         .setContentIntent(pendingIntent)
                         .setVibrate(new long[]{0, 2000})
                         .setDefaults(Notification.DEFAULT_SOUND|Notification.DEFAULT_VIBRATE);
-                NotificationManager notificationManager2 = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-                notificationManager2.notify(9999,builder.build());
+                notificationManager.notify(9999,builder.build());
             }
 
         }else {
